@@ -1,0 +1,9 @@
+package com.github.lanverex.api.jetbrains.annotations;
+
+/**
+ * Accepts one Java identifier-start character followed by any number of identifier-part
+ * characters.
+ */
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface Identifier {
+}
