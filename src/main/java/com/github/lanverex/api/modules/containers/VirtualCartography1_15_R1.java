@@ -1,0 +1,32 @@
+package com.github.lanverex.api.modules.containers;
+
+import net.minecraft.server.v1_15_R1.BlockPosition;
+import net.minecraft.server.v1_15_R1.ChatMessage;
+import net.minecraft.server.v1_15_R1.ContainerCartography;
+import net.minecraft.server.v1_15_R1.ContainerAccess;
+import net.minecraft.server.v1_15_R1.EntityPlayer;
+
+import org.bukkit.craftbukkit.v1_15_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+/**
+ * A cartography table window that opens with no block: its access is at 0, 0, 0 of the player's world,
+ * and its reach check is off, so it stays open wherever the player is.
+ */
+public class VirtualCartography1_15_R1 extends ContainerCartography {
+
+    public VirtualCartography1_15_R1(Player player, String title) {
+        this(((CraftPlayer) player).getHandle(), title);
+    }
+
+    private VirtualCartography1_15_R1(EntityPlayer entityPlayer, String title) {
+        super(entityPlayer.nextContainerCounter(), entityPlayer.inventory,
+                ContainerAccess.at(entityPlayer.world, new BlockPosition(0, 0, 0)));
+        this.checkReachable = false;
+        setTitle(new ChatMessage(title, new Object[0]));
+    }
+
+    public int getContainerId() {
+        return windowId;
+    }
+}

@@ -1,0 +1,32 @@
+package com.github.lanverex.api.modules.containers;
+
+import net.minecraft.server.v1_16_R3.BlockPosition;
+import net.minecraft.server.v1_16_R3.ChatMessage;
+import net.minecraft.server.v1_16_R3.ContainerSmithing;
+import net.minecraft.server.v1_16_R3.ContainerAccess;
+import net.minecraft.server.v1_16_R3.EntityPlayer;
+
+import org.bukkit.craftbukkit.v1_16_R3.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+/**
+ * A smithing table window that opens with no block: its access is at 0, 0, 0 of the player's world,
+ * and its reach check is off, so it stays open wherever the player is.
+ */
+public class VirtualSmithing1_16_R3 extends ContainerSmithing {
+
+    public VirtualSmithing1_16_R3(Player player, String title) {
+        this(((CraftPlayer) player).getHandle(), title);
+    }
+
+    private VirtualSmithing1_16_R3(EntityPlayer entityPlayer, String title) {
+        super(entityPlayer.nextContainerCounter(), entityPlayer.inventory,
+                ContainerAccess.at(entityPlayer.world, new BlockPosition(0, 0, 0)));
+        this.checkReachable = false;
+        setTitle(new ChatMessage(title));
+    }
+
+    public int getContainerId() {
+        return windowId;
+    }
+}

@@ -1,0 +1,35 @@
+package com.github.lanverex.api.modules.containers;
+
+import net.minecraft.core.BlockPosition;
+import net.minecraft.network.chat.ChatComponentText;
+import net.minecraft.server.level.EntityPlayer;
+import net.minecraft.world.inventory.ContainerWorkbench;
+import net.minecraft.world.inventory.ContainerAccess;
+
+import org.bukkit.craftbukkit.v1_17_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+/**
+ * A workbench window that opens with no block: its access is at 0, 0, 0 of the player's world,
+ * and its reach check is off, so it stays open wherever the player is.
+ */
+public class VirtualWorkbench1_17_R1 extends ContainerWorkbench {
+
+    public VirtualWorkbench1_17_R1(Player player, String title) {
+        this(((CraftPlayer) player).getHandle(), title);
+    }
+
+    private VirtualWorkbench1_17_R1(EntityPlayer entityPlayer, String title) {
+        super(entityPlayer.nextContainerCounter(), entityPlayer.getInventory(),
+                ContainerAccess.at(entityPlayer.getWorld(), new BlockPosition(0, 0, 0)));
+        this.checkReachable = false;
+        setTitle(new ChatComponentText(title));
+    }
+
+    /**
+     * @return the window id, the server's obfuscated field j
+     */
+    public int getContainerId() {
+        return j;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the v1_14_R1 server's ContainerAnvil: the anvil window.
+package net.minecraft.server.v1_14_R1;
+
+public class ContainerAnvil extends Container {
+    public ContainerAnvil(int windowId, PlayerInventory inventory, ContainerAccess access) {
+        super(Containers.ANVIL, windowId);
+    }
+}

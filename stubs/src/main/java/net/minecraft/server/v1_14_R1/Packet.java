@@ -1,0 +1,5 @@
+// Stand-in for the v1_14_R1 server's Packet: what the server sends a client.
+package net.minecraft.server.v1_14_R1;
+
+public interface Packet<T> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the v1_15_R1 server's ContainerCartography: the cartography window.
+package net.minecraft.server.v1_15_R1;
+
+public class ContainerCartography extends Container {
+    public ContainerCartography(int windowId, PlayerInventory inventory, ContainerAccess access) {
+        super(Containers.CARTOGRAPHY_TABLE, windowId);
+    }
+}

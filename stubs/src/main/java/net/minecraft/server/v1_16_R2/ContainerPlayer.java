@@ -1,0 +1,8 @@
+// Stand-in for the v1_16_R2 server's ContainerPlayer: the player's own inventory window, id 0.
+package net.minecraft.server.v1_16_R2;
+
+public class ContainerPlayer extends Container {
+    public ContainerPlayer(PlayerInventory inventory) {
+        super(null, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the v1_16_R2 server's ContainerSmithing: the smithing window.
+package net.minecraft.server.v1_16_R2;
+
+public class ContainerSmithing extends Container {
+    public ContainerSmithing(int windowId, PlayerInventory inventory, ContainerAccess access) {
+        super(Containers.SMITHING, windowId);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the v1_16_R2 server's ContainerWorkbench: the workbench window.
+package net.minecraft.server.v1_16_R2;
+
+public class ContainerWorkbench extends Container {
+    public ContainerWorkbench(int windowId, PlayerInventory inventory, ContainerAccess access) {
+        super(Containers.CRAFTING, windowId);
+    }
+}

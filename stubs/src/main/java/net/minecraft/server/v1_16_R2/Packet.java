@@ -1,0 +1,5 @@
+// Stand-in for the v1_16_R2 server's Packet: what the server sends a client.
+package net.minecraft.server.v1_16_R2;
+
+public interface Packet<T> {
+}

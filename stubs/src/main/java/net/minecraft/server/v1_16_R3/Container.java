@@ -1,0 +1,34 @@
+// Stand-in for the v1_16_R3 server's Container: a window with its id, type, title and listeners.
+package net.minecraft.server.v1_16_R3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Container {
+    public final int windowId;
+    public final List<ICrafting> listeners = new ArrayList<>();
+    public boolean checkReachable = true;
+    private final Containers type;
+    private IChatBaseComponent title;
+
+    protected Container(Containers type, int windowId) {
+        this.type = type;
+        this.windowId = windowId;
+    }
+
+    public Containers getType() {
+        return type;
+    }
+
+    public void addSlotListener(ICrafting listener) {
+        listeners.add(listener);
+    }
+
+    public IChatBaseComponent getTitle() {
+        return title;
+    }
+
+    public void setTitle(IChatBaseComponent title) {
+        this.title = title;
+    }
+}

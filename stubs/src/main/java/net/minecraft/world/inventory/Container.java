@@ -1,0 +1,39 @@
+// Stand-in for the v1_17_R1 server's Container: a window with its id, type, title and listeners.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.IChatBaseComponent;
+
+/**
+ * j is the window id.
+ */
+public abstract class Container {
+    public final int j;
+    public final List<ICrafting> listeners = new ArrayList<>();
+    public boolean checkReachable = true;
+    private final Containers type;
+    private IChatBaseComponent title;
+
+    protected Container(Containers type, int windowId) {
+        this.type = type;
+        this.j = windowId;
+    }
+
+    public Containers getType() {
+        return type;
+    }
+
+    public void addSlotListener(ICrafting listener) {
+        listeners.add(listener);
+    }
+
+    public IChatBaseComponent getTitle() {
+        return title;
+    }
+
+    public void setTitle(IChatBaseComponent title) {
+        this.title = title;
+    }
+}

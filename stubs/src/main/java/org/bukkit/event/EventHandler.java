@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's EventHandler: marks a listener's method that gets events.
+package org.bukkit.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {
+    /**
+     * True to skip an event that an earlier handler cancelled.
+     */
+    boolean ignoreCancelled() default false;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Bukkit's InventoryView: the window a player has open, above the player's inventory.
+package org.bukkit.inventory;
+
+public class InventoryView {
+    private final Inventory top;
+    private final Inventory bottom;
+
+    public InventoryView(Inventory top, Inventory bottom) {
+        this.top = top;
+        this.bottom = bottom;
+    }
+
+    public Inventory getTopInventory() {
+        return top;
+    }
+
+    public Inventory getBottomInventory() {
+        return bottom;
+    }
+
+    public String getTitle() {
+        return top.title;
+    }
+}
