@@ -1,4 +1,4 @@
-// Stand-in for the v1_14_R1 server's Container: a window with its id, type, title and listeners.
+// Stand-in for the v1_14_R1 server's Container: a window with its id, title and listeners.
 package net.minecraft.server.v1_14_R1;
 
 import java.util.ArrayList;
@@ -8,16 +8,10 @@ public abstract class Container {
     public final int windowId;
     public final List<ICrafting> listeners = new ArrayList<>();
     public boolean checkReachable = true;
-    private final Containers type;
     private IChatBaseComponent title;
 
-    protected Container(Containers type, int windowId) {
-        this.type = type;
+    protected Container(int windowId) {
         this.windowId = windowId;
-    }
-
-    public Containers getType() {
-        return type;
     }
 
     public void addSlotListener(ICrafting listener) {

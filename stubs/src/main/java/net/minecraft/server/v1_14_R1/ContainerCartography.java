@@ -3,6 +3,6 @@ package net.minecraft.server.v1_14_R1;
 
 public class ContainerCartography extends Container {
     public ContainerCartography(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.CARTOGRAPHY, windowId);
+        super(windowId);
     }
 }

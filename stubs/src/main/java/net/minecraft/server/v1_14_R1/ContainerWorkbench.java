@@ -3,6 +3,6 @@ package net.minecraft.server.v1_14_R1;
 
 public class ContainerWorkbench extends Container {
     public ContainerWorkbench(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.CRAFTING, windowId);
+        super(windowId);
     }
 }

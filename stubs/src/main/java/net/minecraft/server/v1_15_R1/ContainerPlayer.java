@@ -3,6 +3,6 @@ package net.minecraft.server.v1_15_R1;
 
 public class ContainerPlayer extends Container {
     public ContainerPlayer(PlayerInventory inventory) {
-        super(null, 0);
+        super(0);
     }
 }

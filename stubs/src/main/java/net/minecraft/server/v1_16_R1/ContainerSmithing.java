@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R1;
 
 public class ContainerSmithing extends Container {
     public ContainerSmithing(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.SMITHING, windowId);
+        super(windowId);
     }
 }

@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R2;
 
 public class ContainerCartography extends Container {
     public ContainerCartography(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.CARTOGRAPHY_TABLE, windowId);
+        super(windowId);
     }
 }

@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R2;
 
 public class ContainerGrindstone extends Container {
     public ContainerGrindstone(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.GRINDSTONE, windowId);
+        super(windowId);
     }
 }

@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R2;
 
 public class ContainerPlayer extends Container {
     public ContainerPlayer(PlayerInventory inventory) {
-        super(null, 0);
+        super(0);
     }
 }

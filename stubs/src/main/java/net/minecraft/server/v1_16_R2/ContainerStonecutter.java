@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R2;
 
 public class ContainerStonecutter extends Container {
     public ContainerStonecutter(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.STONECUTTER, windowId);
+        super(windowId);
     }
 }

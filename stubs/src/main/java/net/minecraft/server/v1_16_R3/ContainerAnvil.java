@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R3;
 
 public class ContainerAnvil extends Container {
     public ContainerAnvil(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.ANVIL, windowId);
+        super(windowId);
     }
 }

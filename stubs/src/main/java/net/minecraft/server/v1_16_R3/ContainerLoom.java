@@ -3,6 +3,6 @@ package net.minecraft.server.v1_16_R3;
 
 public class ContainerLoom extends Container {
     public ContainerLoom(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.LOOM, windowId);
+        super(windowId);
     }
 }

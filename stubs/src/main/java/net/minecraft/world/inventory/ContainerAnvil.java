@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerAnvil extends Container {
     public ContainerAnvil(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.h, windowId);
+        super(windowId);
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerCartography extends Container {
     public ContainerCartography(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.w, windowId);
+        super(windowId);
     }
 }

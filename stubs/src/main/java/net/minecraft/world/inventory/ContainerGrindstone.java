@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerGrindstone extends Container {
     public ContainerGrindstone(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.o, windowId);
+        super(windowId);
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerLoom extends Container {
     public ContainerLoom(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.r, windowId);
+        super(windowId);
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerPlayer extends Container {
     public ContainerPlayer(PlayerInventory inventory) {
-        super(null, 0);
+        super(0);
     }
 }

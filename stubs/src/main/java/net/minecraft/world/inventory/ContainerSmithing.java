@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerSmithing extends Container {
     public ContainerSmithing(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.u, windowId);
+        super(windowId);
     }
 }

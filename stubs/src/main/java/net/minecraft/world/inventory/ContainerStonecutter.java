@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerStonecutter extends Container {
     public ContainerStonecutter(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.x, windowId);
+        super(windowId);
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.player.PlayerInventory;
 
 public class ContainerWorkbench extends Container {
     public ContainerWorkbench(int windowId, PlayerInventory inventory, ContainerAccess access) {
-        super(Containers.l, windowId);
+        super(windowId);
     }
 }

@@ -9,10 +9,6 @@ import net.minecraft.server.v1_15_R1.EntityPlayer;
 import org.bukkit.craftbukkit.v1_15_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
-/**
- * A anvil window that opens with no block: its access is at 0, 0, 0 of the player's world,
- * and its reach check is off, so it stays open wherever the player is.
- */
 public class VirtualAnvil1_15_R1 extends ContainerAnvil {
 
     public VirtualAnvil1_15_R1(Player player, String title) {

@@ -9,10 +9,6 @@ import net.minecraft.server.v1_16_R3.EntityPlayer;
 import org.bukkit.craftbukkit.v1_16_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
-/**
- * A loom window that opens with no block: its access is at 0, 0, 0 of the player's world,
- * and its reach check is off, so it stays open wherever the player is.
- */
 public class VirtualLoom1_16_R3 extends ContainerLoom {
 
     public VirtualLoom1_16_R3(Player player, String title) {

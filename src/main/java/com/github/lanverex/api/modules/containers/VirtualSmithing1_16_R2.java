@@ -9,10 +9,6 @@ import net.minecraft.server.v1_16_R2.EntityPlayer;
 import org.bukkit.craftbukkit.v1_16_R2.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
-/**
- * A smithing table window that opens with no block: its access is at 0, 0, 0 of the player's world,
- * and its reach check is off, so it stays open wherever the player is.
- */
 public class VirtualSmithing1_16_R2 extends ContainerSmithing {
 
     public VirtualSmithing1_16_R2(Player player, String title) {

@@ -9,10 +9,6 @@ import net.minecraft.world.inventory.ContainerAccess;
 import org.bukkit.craftbukkit.v1_17_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
-/**
- * A smithing table window that opens with no block: its access is at 0, 0, 0 of the player's world,
- * and its reach check is off, so it stays open wherever the player is.
- */
 public class VirtualSmithing1_17_R1 extends ContainerSmithing {
 
     public VirtualSmithing1_17_R1(Player player, String title) {
@@ -26,9 +22,6 @@ public class VirtualSmithing1_17_R1 extends ContainerSmithing {
         setTitle(new ChatComponentText(title));
     }
 
-    /**
-     * @return the window id, the server's obfuscated field j
-     */
     public int getContainerId() {
         return j;
     }

@@ -4,9 +4,6 @@ package org.bukkit.craftbukkit.v1_14_R1.event;
 import net.minecraft.server.v1_14_R1.EntityPlayer;
 
 public final class CraftEventFactory {
-    private CraftEventFactory() {
-    }
-
     /**
      * No listener on the stand-in server handles a window's close, so there is no event to fire.
      */

@@ -7,9 +7,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public final class CraftItemStack {
-    private CraftItemStack() {
-    }
-
     public static net.minecraft.server.v1_14_R1.ItemStack asNMSCopy(ItemStack original) {
         net.minecraft.server.v1_14_R1.ItemStack stack = new net.minecraft.server.v1_14_R1.ItemStack(new ItemStack(original));
         NBTTagCompound tag = (NBTTagCompound) original.getItemMeta().tag;

@@ -7,9 +7,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public final class CraftItemStack {
-    private CraftItemStack() {
-    }
-
     public static net.minecraft.world.item.ItemStack asNMSCopy(ItemStack original) {
         net.minecraft.world.item.ItemStack stack = new net.minecraft.world.item.ItemStack(new ItemStack(original));
         NBTTagCompound tag = (NBTTagCompound) original.getItemMeta().tag;
