@@ -4,7 +4,6 @@ package org.bukkit;
 public enum Material {
     ANVIL,
     DIAMOND_SWORD,
-    NAME_TAG,
     PAPER,
     STONE
 }

@@ -27,10 +27,6 @@ public class ItemStack {
         return type;
     }
 
-    public int getAmount() {
-        return amount;
-    }
-
     /**
      * @return a copy: changes reach the item only through setItemMeta
      */

@@ -18,10 +18,6 @@ public abstract class Container {
         listeners.add(listener);
     }
 
-    public IChatBaseComponent getTitle() {
-        return title;
-    }
-
     public void setTitle(IChatBaseComponent title) {
         this.title = title;
     }

@@ -21,16 +21,8 @@ public class ItemMeta {
         this.lore = new ArrayList<>(meta.lore);
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void setDisplayName(String name) {
         this.displayName = name;
-    }
-
-    public List<String> getLore() {
-        return lore;
     }
 
     public void setLore(List<String> lore) {
