@@ -20,6 +20,13 @@ public class InventoryClickEvent extends Event implements Cancellable {
         this.rawSlot = rawSlot;
     }
 
+    /**
+     * @return the window's own inventory, above the player's
+     */
+    public Inventory getInventory() {
+        return view.getTopInventory();
+    }
+
     public Inventory getClickedInventory() {
         return rawSlot < view.getTopInventory().getSize() ? view.getTopInventory() : view.getBottomInventory();
     }

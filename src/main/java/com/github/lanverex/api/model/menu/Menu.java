@@ -3,8 +3,11 @@ package com.github.lanverex.api.model.menu;
 import com.github.lanverex.api.jetbrains.NotNull;
 import com.github.lanverex.api.misc.Formatter;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -17,6 +20,10 @@ import org.bukkit.plugin.Plugin;
  * buttons.
  */
 public class Menu implements InventoryHolder {
+    /**
+     * The plugins whose HandleMenu is registered: one serves all of a plugin's menus.
+     */
+    private static final Set<Plugin> handledPlugins = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final Map<Integer, MenuButton> buttonMap;
     private final Plugin plugin;
@@ -45,7 +52,8 @@ public class Menu implements InventoryHolder {
         buttonMap.forEach((slot, button) -> inventory.setItem(slot, button));
 
         player.openInventory(inventory);
-        plugin.getServer().getPluginManager().registerEvents(new HandleMenu(), plugin);
+        if (handledPlugins.add(plugin))
+            plugin.getServer().getPluginManager().registerEvents(new HandleMenu(), plugin);
     }
 
     @NotNull

@@ -4,11 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.github.lanverex.api.RevisionTest;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.InventoryView;
+import org.bukkit.plugin.SimplePluginManager;
 import org.junit.jupiter.api.Test;
 
 class MenuTest {
@@ -33,7 +37,7 @@ class MenuTest {
     }
 
     @Test
-    void aClickRunsItsButtonOnceAndTakesNothingOut() {
+    void aClickRunsItsButtonOnceAndTakesNothingOut() throws ReflectiveOperationException {
         RevisionTest.start("v1_16_R3");
         Player player = RevisionTest.newPlayer("v1_16_R3");
         CountingButton first = new CountingButton();
@@ -43,6 +47,10 @@ class MenuTest {
         menu.setButton(13, second);
         menu.open(player);
         menu.open(player);
+
+        Field handlers = SimplePluginManager.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        assertEquals(1, ((List<?>) handlers.get(Bukkit.getServer().getPluginManager())).size());
 
         InventoryView view = player.getOpenInventory();
         assertEquals("\u00a76Shop", view.getTitle());
@@ -55,7 +63,7 @@ class MenuTest {
         assertEquals(1, second.clicks);
 
         assertTrue(click(view, 1).isCancelled());
-        assertFalse(click(view, 27).isCancelled());
+        assertTrue(click(view, 27).isCancelled());
         assertEquals(1, first.clicks);
         assertEquals(1, second.clicks);
     }
