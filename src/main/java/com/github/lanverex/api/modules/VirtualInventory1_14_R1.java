@@ -39,7 +39,7 @@ public class VirtualInventory1_14_R1 implements VirtualContainer {
         // written.
         entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
                 containerID, Containers.CRAFTING,
-                new ChatMessage(title, new Object[0])));
+                new ChatMessage(title)));
 
         // The container is made active only after the client has been told to open the window.
         entityPlayer.activeContainer = container;
@@ -59,7 +59,7 @@ public class VirtualInventory1_14_R1 implements VirtualContainer {
         // The window type must be the one this container's slots are laid out for.
         entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
                 containerID, Containers.ANVIL,
-                new ChatMessage(title, new Object[0])));
+                new ChatMessage(title)));
 
         entityPlayer.activeContainer = container;
         container.addSlotListener(entityPlayer);
@@ -76,7 +76,7 @@ public class VirtualInventory1_14_R1 implements VirtualContainer {
         // In this revision's Containers the cartography window is named CARTOGRAPHY.
         entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
                 containerID, Containers.CARTOGRAPHY,
-                new ChatMessage(title, new Object[0])));
+                new ChatMessage(title)));
 
         entityPlayer.activeContainer = container;
         container.addSlotListener(entityPlayer);
@@ -102,7 +102,7 @@ public class VirtualInventory1_14_R1 implements VirtualContainer {
         int containerID = container.getContainerId();
         entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
                 containerID, Containers.GRINDSTONE,
-                new ChatMessage(title, new Object[0])));
+                new ChatMessage(title)));
 
         entityPlayer.activeContainer = container;
         container.addSlotListener(entityPlayer);
@@ -118,7 +118,7 @@ public class VirtualInventory1_14_R1 implements VirtualContainer {
         int containerID = container.getContainerId();
         entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
                 containerID, Containers.LOOM,
-                new ChatMessage(title, new Object[0])));
+                new ChatMessage(title)));
 
         entityPlayer.activeContainer = container;
         container.addSlotListener(entityPlayer);
@@ -134,7 +134,7 @@ public class VirtualInventory1_14_R1 implements VirtualContainer {
         int containerID = container.getContainerId();
         entityPlayer.playerConnection.sendPacket(new PacketPlayOutOpenWindow(
                 containerID, Containers.STONECUTTER,
-                new ChatMessage(title, new Object[0])));
+                new ChatMessage(title)));
 
         entityPlayer.activeContainer = container;
         container.addSlotListener(entityPlayer);

@@ -19,7 +19,7 @@ public class VirtualStonecutter1_15_R1 extends ContainerStonecutter {
         super(entityPlayer.nextContainerCounter(), entityPlayer.inventory,
                 ContainerAccess.at(entityPlayer.world, new BlockPosition(0, 0, 0)));
         this.checkReachable = false;
-        setTitle(new ChatMessage(title, new Object[0]));
+        setTitle(new ChatMessage(title));
     }
 
     public int getContainerId() {
