@@ -35,25 +35,25 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
         // Fires the close event for the window the player currently has, so listeners see it
         // closed before it is replaced.
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         // Points the open container back at the player's own inventory. Between closing and
         // opening, nothing then refers to the closed window.
         entityPlayer.bV = entityPlayer.bU;
-        VirtualWorkbench1_17_R1 chest = new VirtualWorkbench1_17_R1(player, title);
+        VirtualWorkbench1_17_R1 container = new VirtualWorkbench1_17_R1(player, title);
         // This id goes into the packet and must belong to the container made current below,
         // because client clicks are matched against the open container by that id.
-        int containerID = chest.getContainerId();
+        int containerID = container.getContainerId();
         // ChatComponentText shows the title as literal text. The Containers field picks the
         // client's window layout and must describe the same station as the container built above.
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                         Containers.l, new ChatComponentText(title)));
         // Set only after the packet is sent, so the client already has a window with this id when
         // contents start arriving.
-        entityPlayer.bV = chest;
+        entityPlayer.bV = container;
         // Attaches the player's slot listener and synchronizer to the container. Without it, the
         // starting contents and later slot changes never reach the client, and the window stays
         // empty.
-        entityPlayer.initMenu(chest);
+        entityPlayer.initMenu(container);
     }
 
     /**
@@ -65,17 +65,17 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
     @Override
     public void openAnvil(Player player, String title) {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         entityPlayer.bV = entityPlayer.bU;
         // Same sequence as openWorkbench, but with the anvil container and its own Containers
         // field. Pairing a container with another station's field would make the client draw slots
         // the server does not track.
-        VirtualAnvil1_17_R1 chest = new VirtualAnvil1_17_R1(player, title);
-        int containerID = chest.getContainerId();
+        VirtualAnvil1_17_R1 container = new VirtualAnvil1_17_R1(player, title);
+        int containerID = container.getContainerId();
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                 Containers.h, new ChatComponentText(title)));
-        entityPlayer.bV = chest;
-        entityPlayer.initMenu(chest);
+        entityPlayer.bV = container;
+        entityPlayer.initMenu(container);
     }
 
     /**
@@ -87,14 +87,14 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
     @Override
     public void openCartography(Player player, String title) {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         entityPlayer.bV = entityPlayer.bU;
-        VirtualCartography1_17_R1 chest = new VirtualCartography1_17_R1(player, title);
-        int containerID = chest.getContainerId();
+        VirtualCartography1_17_R1 container = new VirtualCartography1_17_R1(player, title);
+        int containerID = container.getContainerId();
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                 Containers.w, new ChatComponentText(title)));
-        entityPlayer.bV = chest;
-        entityPlayer.initMenu(chest);
+        entityPlayer.bV = container;
+        entityPlayer.initMenu(container);
     }
 
     @Override
@@ -116,14 +116,14 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
     @Override
     public void openGrindStone(Player player, String title) {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         entityPlayer.bV = entityPlayer.bU;
-        VirtualGrindstone1_17_R1 chest = new VirtualGrindstone1_17_R1(player, title);
-        int containerID = chest.getContainerId();
+        VirtualGrindstone1_17_R1 container = new VirtualGrindstone1_17_R1(player, title);
+        int containerID = container.getContainerId();
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                         Containers.o, new ChatComponentText(title)));
-        entityPlayer.bV = chest;
-        entityPlayer.initMenu(chest);
+        entityPlayer.bV = container;
+        entityPlayer.initMenu(container);
     }
 
     /**
@@ -135,14 +135,14 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
     @Override
     public void openLoom(Player player, String title) {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         entityPlayer.bV = entityPlayer.bU;
-        VirtualLoom1_17_R1 chest = new VirtualLoom1_17_R1(player, title);
-        int containerID = chest.getContainerId();
+        VirtualLoom1_17_R1 container = new VirtualLoom1_17_R1(player, title);
+        int containerID = container.getContainerId();
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                 Containers.r, new ChatComponentText(title)));
-        entityPlayer.bV = chest;
-        entityPlayer.initMenu(chest);
+        entityPlayer.bV = container;
+        entityPlayer.initMenu(container);
     }
 
     /**
@@ -154,14 +154,14 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
     @Override
     public void openStonecutter(Player player, String title) {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         entityPlayer.bV = entityPlayer.bU;
-        VirtualStonecutter1_17_R1 chest = new VirtualStonecutter1_17_R1(player, title);
-        int containerID = chest.getContainerId();
+        VirtualStonecutter1_17_R1 container = new VirtualStonecutter1_17_R1(player, title);
+        int containerID = container.getContainerId();
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                 Containers.x, new ChatComponentText(title)));
-        entityPlayer.bV = chest;
-        entityPlayer.initMenu(chest);
+        entityPlayer.bV = container;
+        entityPlayer.initMenu(container);
     }
 
     /**
@@ -173,13 +173,13 @@ public class VirtualInventory1_17_R1 implements VirtualContainer {
     @Override
     public void openSmithing(Player player, String title) {
         EntityPlayer entityPlayer = ((CraftPlayer) player).getHandle();
-        CraftEventFactory.handleInventoryCloseEvent(((CraftPlayer) player).getHandle());
+        CraftEventFactory.handleInventoryCloseEvent(entityPlayer);
         entityPlayer.bV = entityPlayer.bU;
-        VirtualSmithing1_17_R1 chest = new VirtualSmithing1_17_R1(player, title);
-        int containerID = chest.getContainerId();
+        VirtualSmithing1_17_R1 container = new VirtualSmithing1_17_R1(player, title);
+        int containerID = container.getContainerId();
         entityPlayer.b.sendPacket(new PacketPlayOutOpenWindow(containerID,
                 Containers.u, new ChatComponentText(title)));
-        entityPlayer.bV = chest;
-        entityPlayer.initMenu(chest);
+        entityPlayer.bV = container;
+        entityPlayer.initMenu(container);
     }
 }
