@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 
 /**
  * An implementation of the {@link ItemUtils} interface targeted for
- * Minecraft+Server version 1_15_R1.
+ * Minecraft Server version 1_15_R1.
  *
  * @see ItemUtils
  */

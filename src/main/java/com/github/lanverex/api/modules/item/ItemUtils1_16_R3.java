@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 
 /**
  * An implementation of the {@link ItemUtils} interface targeted for
- * Minecraft+Server version 1_16_R3.
+ * Minecraft Server version 1_16_R3.
  *
  * @see ItemUtils
  */
